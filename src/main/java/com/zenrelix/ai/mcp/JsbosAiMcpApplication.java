@@ -1,0 +1,12 @@
+package com.zenrelix.ai.mcp;
+
+import org.springframework.boot.SpringApplication;
+
+public class JsbosAiMcpApplication {
+
+    public static void main(String[] args) {
+        // Starts the Spring context with this class as its primary configuration source.
+        SpringApplication.run(JsbosAiMcpApplication.class, args);
+    }
+
+}
