@@ -1,7 +1,9 @@
 package com.zenrelix.ai.mcp;
 
 import org.springframework.boot.SpringApplication;
+import org.springframework.boot.autoconfigure.SpringBootApplication;
 
+@SpringBootApplication
 public class JsbosAiMcpApplication {
 
     public static void main(String[] args) {
