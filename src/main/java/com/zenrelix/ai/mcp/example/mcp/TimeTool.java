@@ -23,11 +23,8 @@ public class TimeTool {
      */
     private static final DateTimeFormatter FORMATTER = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss z");
 
-    /**
-     * Clients see this tool as getCityName. The Java name getCount does not matter to them.
-     */
     @McpTool(name = "getCityName", description = "获取城市名")
-    public String getCount() {
+    public String getCityName() {
         return "北京";
     }
 
