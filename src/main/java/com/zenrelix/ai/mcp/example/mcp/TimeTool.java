@@ -29,7 +29,7 @@ public class TimeTool {
     }
 
     @McpTool(name = "getCityTime", description = "获取指定时区（例如 'Asia/Shanghai'）的当前日期和时间。")
-    public String getCityTimeMethod(
+    public String getCityTime(
             @McpToolParam(description = "IATA 标准的时区 ID，例如 'Asia/Shanghai', 'America/New_York'", required = true) String timeZoneId
     ) {
         logger.info("MCP Tool 被调用，请求时区 ID: {}", timeZoneId);
